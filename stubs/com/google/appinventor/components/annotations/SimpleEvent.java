@@ -1,0 +1,5 @@
+// Stands in for the App Inventor runtime.
+package com.google.appinventor.components.annotations;
+
+public @interface SimpleEvent {
+}
